@@ -16,7 +16,7 @@ class MainAdListener extends AdListener
 
     // Reload the ad, then continue to the screen chosen by the mode
     @Override
-    public void c()
+    public void onAdClosed()
     {
 		activity.loadAd();
 		
